@@ -6,6 +6,8 @@ import android.media.MediaCodecInfo;
 import android.media.MediaParser;
 import android.media.metrics.TrackChangeEvent;
 
+import java.io.IOException;
+
 /**
  * Each method forwards to one platform call, so callers must check that the device's API level
  * provides that class before invoking it.
@@ -17,7 +19,7 @@ public final /* synthetic */ class PreferenceCategory$$ExternalSyntheticApiModel
     public static /* bridge */ /* synthetic */ void m$1() {
     }
 
-    public static /* bridge */ /* synthetic */ int m(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) {
+    public static /* bridge */ /* synthetic */ int m(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) throws IOException {
         // Returns the number of bytes read into bArr starting at offset i, with at most i2 bytes,
         // or -1 once the input is exhausted.
         return inputReader.read(bArr, i, i2);

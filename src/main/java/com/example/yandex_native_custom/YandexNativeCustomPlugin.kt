@@ -87,7 +87,8 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
      else if (call.method == "dispose_yandex_native_ads") {
        val arg = call.arguments as Map<String, Any?>?;
        if (arg !== null) {
-         arg["controllerID"]
+         NativeYandexControllerManager.dispose(arg["controllerID"] as String)
+         manager.remove(arg["controllerID"])
        }
     } 
     else {
@@ -119,11 +120,9 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
       engine: FlutterEngine, factoryId: String,
       nativeAdFactory: NativeAdFactory
     ): Boolean {
-      // The cast fails with a ClassCastException when the engine has no instance of this plugin,
-      // before the null check below runs.
-      val plugin: YandexNativeCustomPlugin = engine.getPlugins().get(
+      val plugin: YandexNativeCustomPlugin? = engine.getPlugins().get(
         YandexNativeCustomPlugin::class.java
-      )as YandexNativeCustomPlugin
+      )as YandexNativeCustomPlugin?
       return _registerNativeAdFactory(plugin, factoryId, nativeAdFactory)
     }
 
@@ -152,7 +151,7 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
     ): NativeAdFactory? {
       val plugin = engine.getPlugins().get(
         YandexNativeCustomPlugin::class.java
-      ) as YandexNativeCustomPlugin
+      ) as YandexNativeCustomPlugin?
       return _unregisterNativeAdFactory(plugin, factoryId)
     }
 

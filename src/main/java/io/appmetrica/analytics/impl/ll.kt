@@ -44,7 +44,7 @@ class ll : ol {
         val identifiers = la.h().A().a()
         // The device id is read while holding the identifiers object's lock
         val deviceId = synchronized(identifiers) {
-            JsonUtils.optStringOrNull(identifiers.a.a(), "device_id")
+            with(JsonUtils) { identifiers.a.a().optStringOrNull("device_id") }
         }
         val identifier = identifiers.a()
         val startupState = jl(

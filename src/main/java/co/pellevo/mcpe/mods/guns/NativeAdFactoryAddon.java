@@ -182,9 +182,8 @@ class NativeAdFactoryAddon implements GoogleMobileAdsPlugin.NativeAdFactory {
             if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                // The advertiser text is set and then hidden with GONE whenever it is present.
                 advertiserView.setText(nativeAd.getAdvertiser());
-                adView.getAdvertiserView().setVisibility(View.GONE);
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
         }
 
