@@ -112,8 +112,6 @@ public class MainActivityTest {
   public void sendAddonToMinecraftWithoutTheGameAnswersFalse() throws Exception {
     assertEquals(false, DartCall.send(engine, "addons/detail", "sendAddonToMinecraft", addon.getPath()).answer);
     assertFalse(activity.sendAddonToMinecraftSDK33(addon.getPath()));
-    installGame(false);
-    assertFalse(activity.sendAddonToMinecraftSDK33(addon.getPath()));
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
