@@ -57,8 +57,8 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
   override fun onDetachedFromActivity() {
   }
   /**
-   * Only the create call and the unknown-method branch answer the result; every other branch
-   * returns nothing to Dart.
+   * Every branch answers the result; the ad's own outcome reaches Dart later on the controller's
+   * channel.
    */
   override fun onMethodCall(call: MethodCall, result: Result) {
     if (call.method == "getPlatformVersion") {
@@ -83,6 +83,7 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
           nativeAdFactory!!
         )
      }
+      result.success(null)
     }
      else if (call.method == "dispose_yandex_native_ads") {
        val arg = call.arguments as Map<String, Any?>?;
@@ -90,6 +91,7 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
          NativeYandexControllerManager.dispose(arg["controllerID"] as String)
          manager.remove(arg["controllerID"])
        }
+       result.success(null)
     } 
     else {
       result.notImplemented()

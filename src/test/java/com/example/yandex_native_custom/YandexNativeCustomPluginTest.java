@@ -44,15 +44,16 @@ public class YandexNativeCustomPluginTest {
     engine.getDartExecutor().setDartHandler("ad-1", (call, result) -> heard.add(call));
   }
 
-  private void create(Map<String, Object> options) {
-    DartCall.send(engine, CHANNEL, "create_yandex_native_ads",
+  private DartCall create(Map<String, Object> options) {
+    DartCall answer = DartCall.send(engine, CHANNEL, "create_yandex_native_ads",
         Map.of("controllerID", "ad-1", "factoryId", "MyYandexFactoryId", "native_ad_options", options));
     shadowOf(Looper.getMainLooper()).idle();
+    return answer;
   }
 
   @Test
   public void createShowsTheLoadedAdUntilDisposed() {
-    create(Map.of("adUnitId", "demo-native-app-yandex", "type", "NativeAdSmall", "colorButton", "#00FF00"));
+    assertTrue(create(Map.of("adUnitId", "demo-native-app-yandex", "type", "NativeAdSmall", "colorButton", "#00FF00")).answered);
     assertEquals("loaded", heard.get(0).method);
 
     PlatformViewFactory views = engine.getPlatformViewRegistry().getFactory("my_yandex_native_view");
@@ -60,7 +61,7 @@ public class YandexNativeCustomPluginTest {
     ViewGroup view = (ViewGroup) views.create(activity, 0, args).getView();
     assertEquals("yandex_native_small_view", view.getChildAt(0).getTag());
 
-    DartCall.send(engine, CHANNEL, "dispose_yandex_native_ads", args);
+    assertTrue(DartCall.send(engine, CHANNEL, "dispose_yandex_native_ads", args).answered);
     assertNull(NativeYandexControllerManager.INSTANCE.getController("ad-1"));
     assertThrows(IllegalArgumentException.class, () -> views.create(activity, 1, args));
   }

@@ -40,8 +40,7 @@ class NativeAdFactoryAddon implements GoogleMobileAdsPlugin.NativeAdFactory {
         }
 
         NativeAdView adView =(NativeAdView) layoutInflater.inflate(R.layout.native_default_view, null);
-        // A missing "colorButton" leaves this empty, and Color.parseColor then throws at the
-        // call-to-action step.
+        // A missing "colorButton" leaves this empty, and the call to action keeps its own colour.
         String colorButton="";
 
         if (customOptions.containsKey("colorButton")) {
@@ -136,7 +135,9 @@ class NativeAdFactoryAddon implements GoogleMobileAdsPlugin.NativeAdFactory {
                 ctaView.setText(nativeAd.getCallToAction());
                 // The colour string must be in a format parseColor accepts, such as "#RRGGBB" or
                 // "#AARRGGBB", otherwise an IllegalArgumentException is thrown.
-                ctaView.setBackgroundColor(Color.parseColor(colorButton));
+                if (!colorButton.isEmpty()) {
+                    ctaView.setBackgroundColor(Color.parseColor(colorButton));
+                }
             }
         }
 

@@ -15,7 +15,6 @@ import com.yandex.mobile.ads.nativeads.NativeAdView;
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
 
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Builds Yandex native ad views; the home layout is the default, and only three type values are
@@ -86,12 +85,10 @@ class YandexNativeAdFactoryAddon implements YandexNativeCustomPlugin.NativeAdFac
             nativeAd.bindNativeAd(viewBinder);
             adView.setVisibility(View.VISIBLE);
         } catch (NativeAdException e) {
-            // requireNonNull throws a NullPointerException when the exception carries no message.
-            Log.e("ERROR NATIVE", Objects.requireNonNull(e.getMessage()));
+            Log.e("ERROR NATIVE", String.valueOf(e.getMessage()));
         }
-        if (viewBinder.getCallToActionView() != null) {
-            // An empty or missing "colorButton" makes parseColor throw here, even after a
-            // successful bind.
+        if (viewBinder.getCallToActionView() != null && !colorButton.isEmpty()) {
+            // An empty or missing "colorButton" keeps the layout's own button background.
             viewBinder.getCallToActionView().setBackgroundColor(Color.parseColor(colorButton));
         }
 

@@ -7,6 +7,7 @@ import io.flutter.plugin.common.MethodChannel;
 /** Plays the Dart side: sends one method call over an engine's channel and keeps the answer. */
 public final class DartCall implements MethodChannel.Result {
   public Object answer;
+  public boolean answered;
   public boolean notImplemented;
 
   public static DartCall send(FlutterEngine engine, String channel, String method, Object arguments) {
@@ -18,6 +19,7 @@ public final class DartCall implements MethodChannel.Result {
   @Override
   public void success(Object result) {
     answer = result;
+    answered = true;
   }
 
   @Override

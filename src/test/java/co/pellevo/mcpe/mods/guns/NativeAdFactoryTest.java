@@ -75,6 +75,7 @@ public class NativeAdFactoryTest {
     assertEquals("Pellevo", text(view, R.id.ad_advertiser));
     assertEquals(4.5f, ((RatingBar) view.findViewById(R.id.ad_stars)).getRating(), 0f);
     assertEquals(Color.RED, background(view.getCallToActionView()));
+    assertEquals("Install", text(admob.createNativeAd(ad, new HashMap<>()), R.id.ad_call_to_action));
   }
 
   @Test
@@ -118,6 +119,7 @@ public class NativeAdFactoryTest {
     Map<String, Object> noType = new HashMap<>();
     noType.put("colorButton", "#00FF00");
     assertEquals("yandex_native_home_view", yandex.createNativeAd(new com.yandex.mobile.ads.nativeads.NativeAd(), noType).getTag());
+    assertEquals(View.VISIBLE, yandex.createNativeAd(new com.yandex.mobile.ads.nativeads.NativeAd(), new HashMap<>()).getVisibility());
     assertThrows(IllegalStateException.class,
         () -> yandex.createNativeAd(new com.yandex.mobile.ads.nativeads.NativeAd(), options("Banner", "#00FF00")));
   }
