@@ -49,11 +49,10 @@ public class MainActivity extends FlutterActivity {
         // file.
         result.success(true);
       } else if (call.method.equals("sendAddonToMinecraft")) {
-        String uri = call.arguments.toString();
+        String filepath = call.arguments.toString();
         // The Dart side receives false when Minecraft is not installed, so it can react without an
         // exception.
-        boolean sendAddonToMinecraft = sendAddonToMinecraft(uri);
-        result.success(sendAddonToMinecraft);
+        result.success(sendAddonToMinecraft(filepath));
       } else {
         result.notImplemented();
       }
@@ -64,9 +63,8 @@ public class MainActivity extends FlutterActivity {
     GoogleMobileAdsPlugin.registerNativeAdFactory(flutterEngine, "adFactoryId",
             new NativeAdFactoryAddon(getLayoutInflater()));
 
-    YandexNativeAdFactoryAddon fAddon = new YandexNativeAdFactoryAddon(getLayoutInflater());
     YandexNativeCustomPlugin.Companion.registerNativeAdFactory(flutterEngine, "MyYandexFactoryId",
-            fAddon);
+            new YandexNativeAdFactoryAddon(getLayoutInflater()));
 
   }
 
@@ -84,8 +82,8 @@ public class MainActivity extends FlutterActivity {
     * Has no null check: getLaunchIntentForPackage returns null when the game is absent, and
     * setAction would then throw.
     */
-   void sendToMC(Activity cnt,  File file) {
-    PackageManager pm = cnt.getPackageManager();
+   void sendToMC(Activity activity,  File file) {
+    PackageManager pm = activity.getPackageManager();
     Intent shareIntent = pm.getLaunchIntentForPackage("com.mojang.minecraftpe");
     shareIntent.setAction(Intent.ACTION_VIEW);
     shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION|Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -93,11 +91,11 @@ public class MainActivity extends FlutterActivity {
     // The authority is the package name plus ".fileProvider" and must match the provider declared
     // in the manifest; the file must sit under one of its configured paths or getUriForFile
     // throws.
-    Uri uri = FileProvider.getUriForFile(cnt, cnt.getPackageName() + ".fileProvider", file);
-    cnt.grantUriPermission(cnt.getApplicationContext().getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+    Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", file);
+    activity.grantUriPermission(activity.getApplicationContext().getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     shareIntent.setDataAndType(uri , "application/octet-stream");
     shareIntent.addCategory(Intent.CATEGORY_DEFAULT);
-    cnt.startActivity(shareIntent);
+    activity.startActivity(shareIntent);
   }
 
   /**
