@@ -36,7 +36,7 @@ class NativeAdFactoryAddon implements GoogleMobileAdsPlugin.NativeAdFactory {
         String type = "";
         if(customOptions.get("type") != null){
             type = (String) customOptions.get("type");
-            Log.e("testNative", (String) customOptions.get("type"));
+            Log.e("testNative", type);
         }
 
         NativeAdView adView =(NativeAdView) layoutInflater.inflate(R.layout.native_default_view, null);
@@ -45,7 +45,7 @@ class NativeAdFactoryAddon implements GoogleMobileAdsPlugin.NativeAdFactory {
 
         if (customOptions.containsKey("colorButton")) {
             colorButton = (String) customOptions.get("colorButton");
-            Log.e("TestColor2", (String) customOptions.get("colorButton"));
+            Log.e("TestColor2", colorButton);
         }
         if (customOptions.containsKey("type")) {
             type = (String) customOptions.get("type");

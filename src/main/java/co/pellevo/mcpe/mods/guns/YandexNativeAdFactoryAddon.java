@@ -4,11 +4,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.yandex_native_custom.YandexNativeCustomPlugin;
-import com.yandex.mobile.ads.nativeads.MediaView;
 import com.yandex.mobile.ads.nativeads.NativeAd;
 import com.yandex.mobile.ads.nativeads.NativeAdException;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
@@ -35,7 +32,7 @@ class YandexNativeAdFactoryAddon implements YandexNativeCustomPlugin.NativeAdFac
 
         if (customOptions.containsKey("colorButton")) {
             colorButton = (String) customOptions.get("colorButton");
-            Log.e("TestColor2", (String) customOptions.get("colorButton"));
+            Log.e("TestColor2", colorButton);
         }
         // A missing or empty "type" keeps the home layout; any other value outside the three cases
         // throws.
@@ -64,19 +61,19 @@ class YandexNativeAdFactoryAddon implements YandexNativeCustomPlugin.NativeAdFac
         // The builder takes the adView itself plus the view for each asset; those ids must exist
         // in every Yandex layout used above.
         NativeAdViewBinder viewBinder = new NativeAdViewBinder.Builder(adView)
-                .setAgeView((TextView) adView.findViewById(R.id.ad_age))
-                .setBodyView((TextView) adView.findViewById(R.id.ad_body))
-                .setCallToActionView((TextView) adView.findViewById(R.id.ad_call_to_action))
-                .setDomainView((TextView) adView.findViewById(R.id.ad_domain))
-                .setFaviconView((ImageView) adView.findViewById(R.id.ad_favicon))
-                .setFeedbackView((ImageView) adView.findViewById(R.id.ad_feedback))
-                .setIconView((ImageView) adView.findViewById(R.id.ad_app_icon))
-                .setMediaView((MediaView) adView.findViewById(R.id.ad_media))
-                .setPriceView((TextView) adView.findViewById(R.id.ad_price))
+                .setAgeView(adView.findViewById(R.id.ad_age))
+                .setBodyView(adView.findViewById(R.id.ad_body))
+                .setCallToActionView(adView.findViewById(R.id.ad_call_to_action))
+                .setDomainView(adView.findViewById(R.id.ad_domain))
+                .setFaviconView(adView.findViewById(R.id.ad_favicon))
+                .setFeedbackView(adView.findViewById(R.id.ad_feedback))
+                .setIconView(adView.findViewById(R.id.ad_app_icon))
+                .setMediaView(adView.findViewById(R.id.ad_media))
+                .setPriceView(adView.findViewById(R.id.ad_price))
                 .setRatingView(adView.findViewById(R.id.ad_stars))
-                .setSponsoredView((TextView) adView.findViewById(R.id.ad_advertiser))
-                .setTitleView((TextView) adView.findViewById(R.id.ad_headline))
-                .setWarningView((TextView) adView.findViewById(R.id.ad_warning))
+                .setSponsoredView(adView.findViewById(R.id.ad_advertiser))
+                .setTitleView(adView.findViewById(R.id.ad_headline))
+                .setWarningView(adView.findViewById(R.id.ad_warning))
                 .build();
 
         try {
