@@ -30,7 +30,7 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
    * Keys are factoryId strings; a repeated registration is rejected rather than overwritten.
    */
   private val nativeAdFactories: MutableMap<String, NativeAdFactory> = mutableMapOf();
-  private  val manager: MutableList<String> = mutableListOf()
+  private  val controllerIDs: MutableList<String> = mutableListOf()
   override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
     this.context = flutterPluginBinding.applicationContext;
     channel = MethodChannel(flutterPluginBinding.binaryMessenger, "yandex_native_custom")
@@ -38,10 +38,10 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
     channel.setMethodCallHandler(this)
     this.flutterBinding = flutterPluginBinding;
 
-    // The view factory shares the manager list, so ids added on create calls are visible to it.
+    // The view factory shares the controllerIDs list, so ids added on create calls are visible to it.
     flutterPluginBinding.platformViewRegistry.registerViewFactory(
       "my_yandex_native_view",
-      MyYandexViewFactory(manager)
+      MyYandexViewFactory(controllerIDs)
     )
   }
   override fun onAttachedToActivity(binding: ActivityPluginBinding) {
@@ -73,7 +73,7 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
        val nativeAdFactory = nativeAdFactories[arg["factoryId"] as String]
         // The controller id is recorded before the controller is created, so the view factory sees
         // it even if creation then throws.
-        manager.add(arg["controllerID"] as String)
+        controllerIDs.add(arg["controllerID"] as String)
 
         NativeYandexControllerManager.createController(
           (arg["controllerID"] as String),
@@ -89,7 +89,7 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
        val arg = call.arguments as Map<String, Any?>?;
        if (arg !== null) {
          NativeYandexControllerManager.dispose(arg["controllerID"] as String)
-         manager.remove(arg["controllerID"])
+         controllerIDs.remove(arg["controllerID"])
        }
        result.success(null)
     } 
