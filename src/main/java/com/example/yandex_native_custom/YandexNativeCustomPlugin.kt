@@ -38,7 +38,8 @@ class YandexNativeCustomPlugin() : FlutterPlugin, MethodCallHandler, ActivityAwa
     channel.setMethodCallHandler(this)
     this.flutterBinding = flutterPluginBinding;
 
-    // The view factory shares the controllerIDs list, so ids added on create calls are visible to it.
+    // The view factory shares the controllerIDs list, so ids added on create calls are visible to
+    // it.
     flutterPluginBinding.platformViewRegistry.registerViewFactory(
       "my_yandex_native_view",
       MyYandexViewFactory(controllerIDs)
